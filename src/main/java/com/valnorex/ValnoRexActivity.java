@@ -44,7 +44,7 @@ public class ValnoRexActivity extends Activity
 			    if(screenState == 0)
 			    {
 			        view.setBackgroundColor(Color.WHITE);
-			        windowParams.screenBrightness = 1.0f;
+			        windowParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
 			        // Editing the params has no effect until they are applied to the window.
 			        getWindow().setAttributes(windowParams);
 			
